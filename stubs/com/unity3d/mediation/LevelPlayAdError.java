@@ -1,0 +1,5 @@
+// Stand-in for the LevelPlay ad SDK, which is not served here: why an ad failed.
+package com.unity3d.mediation;
+
+public class LevelPlayAdError {
+}
