@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -33,8 +34,8 @@ public class MainActivityTest {
         LevelPlay.initError = null;
     }
 
-    private String nextStarted() {
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    private static String nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -44,8 +45,7 @@ public class MainActivityTest {
             ViewGroup bannerContainer = home.findViewById(R.id.bannerContainer);
             assertEquals(bannersBefore, bannerContainer.getChildCount());
             home.findViewById(CARDS[i]).performClick();
-            assertEquals(SECTIONS[i].getName(),
-                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(SECTIONS[i].getName(), nextStarted(home));
             assertEquals(0, bannerContainer.getChildCount());
         }
     }
@@ -59,10 +59,10 @@ public class MainActivityTest {
     @Test
     public void cardTwoOpensTheQuizAtOnceOnceTheInterstitialIsSpent() {
         activity.findViewById(R.id.carde2).performClick();
-        assertEquals(Jharquiz.class.getName(), nextStarted());
+        assertEquals(Jharquiz.class.getName(), nextStarted(activity));
         activity.findViewById(R.id.carde2).performClick();
-        assertEquals(Jharquiz.class.getName(), nextStarted());
-        assertNull(nextStarted());
+        assertEquals(Jharquiz.class.getName(), nextStarted(activity));
+        assertNull(nextStarted(activity));
     }
 
     @Test
@@ -120,7 +120,7 @@ public class MainActivityTest {
                 ShadowToast.getTextOfLatestToast());
         shadowOf(activity).clickMenuItem(R.id.vabout);
         assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted());
+        assertNull(nextStarted(activity));
     }
 
     @Test
