@@ -87,9 +87,8 @@ public class Jharquiz extends AppCompatActivity {
             intents.putExtra("viewpage", getString(R.string.viewdocq1));
             intents.putExtra("viewmes", getqz);
             startActivity(intents);
-            // The banner is destroyed once the next screen is started. createBannerAd runs only
-            // from the init callback in onCreate, so it is not rebuilt when the user returns
-            // unless the activity is recreated.
+            // The banner is destroyed once the next screen is started. onRestart builds a new one
+            // when the user returns.
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
@@ -260,6 +259,17 @@ public class Jharquiz extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Leaving for another screen destroyed the banner, so coming back puts a new one in its
+        // place. A banner exists only once init has succeeded.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+            createBannerAd();
+        }
     }
 
     /**

@@ -353,6 +353,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Leaving for another screen destroyed the banner, so coming back puts a new one in its
+        // place. A banner exists only once init has succeeded.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+            createBannerAd();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // Exits only when this press comes within 2000 ms of the previous one. For example,
         // presses at 0 and 1500 ms exit, while presses at 0 and 2500 ms show the toast again.

@@ -65,7 +65,7 @@ public class Miclact extends AppCompatActivity {
         LevelPlay.init(this, initRequest, new LevelPlayInitListener() {
             @Override
             public void onInitSuccess(@NonNull LevelPlayConfiguration configuration) {
-                // This is the only path that creates the banner.
+                // The banner is first created here; onRestart only replaces one that exists.
                 createBannerAd();
             }
 
@@ -131,9 +131,8 @@ public class Miclact extends AppCompatActivity {
                 intent.putExtra("viewpage",mes);
                 startActivity(intent);
                 // This handler and every click handler below use the same order: start the next
-                // screen, then destroy the banner. createBannerAd is called only from the init
-                // callback set up in onCreate, so coming back to this activity does not create a
-                // new banner.
+                // screen, then destroy the banner. onRestart creates a new banner when the user
+                // comes back to this activity.
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
                 }
@@ -736,8 +735,9 @@ public class Miclact extends AppCompatActivity {
     }
     /**
      * Builds the banner, inserts it into R.id.bannerContainer and starts loading. It is called
-     * only from onInitSuccess. Each call adds a new view to the container and replaces the field,
-     * so the field always refers to the most recently created banner.
+     * from onInitSuccess, and from onRestart once a banner exists. Each call adds a new view to the
+     * container and replaces the field, so the field always refers to the most recently created
+     * banner.
      */
     public void createBannerAd() {
         levelPlayBanner = new LevelPlayBannerAdView(this, BANNER_AD_UNIT_ID);
@@ -807,6 +807,17 @@ public class Miclact extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Leaving for another screen destroyed the banner, so coming back puts a new one in its
+        // place. A banner exists only once init has succeeded.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+            createBannerAd();
+        }
     }
     @Override
     public void onBackPressed() {

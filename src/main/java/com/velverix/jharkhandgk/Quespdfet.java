@@ -99,6 +99,17 @@ public class Quespdfet extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Leaving for another screen destroyed the banner, so coming back puts a new one in its
+        // place. A banner exists only once init has succeeded.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+            createBannerAd();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         if (levelPlayBanner != null) {
             levelPlayBanner.destroy();

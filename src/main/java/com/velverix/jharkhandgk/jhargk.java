@@ -359,8 +359,9 @@ public class jhargk extends AppCompatActivity {
     }
 
     public void createBannerAd() {
-        // This is only reached from onInitSuccess, so the SDK is initialised before the view is
-        // built. It replaces the field without destroying any earlier banner.
+        // This is reached from onInitSuccess, and from onRestart once a banner exists, so the SDK
+        // is initialised before the view is built. It replaces the field without destroying any
+        // earlier banner.
         levelPlayBanner = new LevelPlayBannerAdView(this, BANNER_AD_UNIT_ID);
         levelPlayBanner.setAdSize(LevelPlayAdSize.BANNER);
 
@@ -417,6 +418,17 @@ public class jhargk extends AppCompatActivity {
         // Forwards the pause to the ironSource SDK so it knows the activity is no longer in the
         // foreground.
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Leaving for another screen destroyed the banner, so coming back puts a new one in its
+        // place. A banner exists only once init has succeeded.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+            createBannerAd();
+        }
     }
 
     @Override

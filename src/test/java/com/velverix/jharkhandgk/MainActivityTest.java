@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +40,23 @@ public class MainActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Each card opens its section and takes the banner out; coming back home brings it back. */
     private void assertCardsOpenSectionsWithNoBannerLeft(int bannersBefore) {
         for (int i = 0; i < CARDS.length; i++) {
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity home = controller.get();
             ViewGroup bannerContainer = home.findViewById(R.id.bannerContainer);
             assertEquals(bannersBefore, bannerContainer.getChildCount());
             home.findViewById(CARDS[i]).performClick();
             assertEquals(SECTIONS[i].getName(), nextStarted(home));
             assertEquals(0, bannerContainer.getChildCount());
+            controller.pause().stop().restart().resume();
+            assertEquals(bannersBefore, bannerContainer.getChildCount());
         }
     }
 
     @Test
-    public void cardsOpenTheirSectionsAndTakeTheBannerOut() {
+    public void cardsOpenTheirSectionsAndTakeTheBannerOutUntilHomeComesBack() {
         // Card 2 goes through the ready interstitial: the quiz opens when the ad closes.
         assertCardsOpenSectionsWithNoBannerLeft(1);
     }

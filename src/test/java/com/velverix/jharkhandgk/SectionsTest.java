@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
@@ -71,6 +72,19 @@ public class SectionsTest {
         assertButtons(miscellaneous, "custombhar", "2222222222222222222222", "viewdocbharl", "gkmisbha");
         assertButtons(miscellaneous, "cusbtncurrp", "2212", "viewdoccurrp", null);
         assertButtons(build(Quespdfet.class), "cusbtnp", "333", "viewdocp", "gkp");
+    }
+
+    @Test
+    public void comingBackFromAPageBringsTheBannerBack() {
+        String[] firstButtons = {"cusbtny1", "cusbtnq1", "custommisl1", "cusbtnp1"};
+        for (int i = 0; i < SECTIONS.length; i++) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(SECTIONS[i]).setup();
+            Activity section = controller.get();
+            section.findViewById(resource(section, firstButtons[i], "id")).performClick();
+            controller.pause().stop().restart().resume();
+            ViewGroup bannerContainer = section.findViewById(R.id.bannerContainer);
+            assertEquals(SECTIONS[i].getName(), 1, bannerContainer.getChildCount());
+        }
     }
 
     /**
