@@ -296,6 +296,15 @@ public class Detweb3 extends AppCompatActivity {
         super.onPause();
         IronSource.onPause(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * The hardware back key uses the same rule as the up arrow. Leaving is delayed until a ready
      * interstitial is closed.

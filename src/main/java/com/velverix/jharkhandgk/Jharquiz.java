@@ -272,6 +272,15 @@ public class Jharquiz extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The banner is destroyed before finishing. A null check covers the case where init never
      * succeeded and no banner was made.

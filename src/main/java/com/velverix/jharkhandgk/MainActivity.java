@@ -364,6 +364,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Exits only when this press comes within 2000 ms of the previous one. For example,
         // presses at 0 and 1500 ms exit, while presses at 0 and 2500 ms show the toast again.

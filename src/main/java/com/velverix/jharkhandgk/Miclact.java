@@ -819,6 +819,15 @@ public class Miclact extends AppCompatActivity {
             createBannerAd();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+        }
+        super.onDestroy();
+    }
     @Override
     public void onBackPressed() {
         // The banner is destroyed before back navigation is handed to the superclass. That way the

@@ -110,6 +110,15 @@ public class Quespdfet extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) {
+            levelPlayBanner.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (levelPlayBanner != null) {
             levelPlayBanner.destroy();

@@ -432,6 +432,13 @@ public class jhargk extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity, however the activity ends.
+        if (levelPlayBanner != null) levelPlayBanner.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The banner is destroyed before the activity finishes. The null check covers a back press
         // that arrives before init success.
