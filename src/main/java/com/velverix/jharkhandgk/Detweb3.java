@@ -262,6 +262,8 @@ public class Detweb3 extends AppCompatActivity {
 
             @Override
             public void onAdDisplayFailed(LevelPlayAdError levelPlayAdError, LevelPlayAdInfo levelPlayAdInfo) {
+                // The ad won't close, so leave as if it had.
+                onAdClosed(levelPlayAdInfo);
             }
 
             @Override

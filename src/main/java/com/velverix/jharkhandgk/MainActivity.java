@@ -310,7 +310,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdDisplayFailed(LevelPlayAdError levelPlayAdError, LevelPlayAdInfo levelPlayAdInfo) {
-
+                // The ad won't close, so the card-two click goes on as if it had.
+                onAdClosed(levelPlayAdInfo);
             }
 
             @Override
@@ -321,10 +322,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdClosed(LevelPlayAdInfo levelPlayAdInfo) {
                 // This finishes the card-two click that showed the ad, so it repeats the direct
-                // path: open the quiz and destroy the banner.
+                // path: open the quiz and destroy the banner. The next ad is loaded for the next
+                // click.
                 Intent gopen2 = new Intent(MainActivity.this, Jharquiz.class);
                 startActivity(gopen2);
                 levelPlayBanner.destroy();
+                reloadInterstitialAd();
 
             }
 

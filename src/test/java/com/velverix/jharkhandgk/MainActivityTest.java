@@ -62,7 +62,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cardTwoOpensTheQuizAtOnceOnceTheInterstitialIsSpent() {
+    public void cardTwoOpensTheQuizAgainOnTheNextClick() {
         activity.findViewById(R.id.carde2).performClick();
         assertEquals(Jharquiz.class.getName(), nextStarted(activity));
         activity.findViewById(R.id.carde2).performClick();
