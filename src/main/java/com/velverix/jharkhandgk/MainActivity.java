@@ -73,10 +73,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        CardView vopen1 = (CardView) findViewById(R.id.carde1);
-        CardView vopen2 = (CardView) findViewById(R.id.carde2);
-        CardView vopen3 = (CardView) findViewById(R.id.carde3);
-        CardView vopen4 = (CardView) findViewById(R.id.carde4);
+        CardView vopen1 = findViewById(R.id.carde1);
+        CardView vopen2 = findViewById(R.id.carde2);
+        CardView vopen3 = findViewById(R.id.carde3);
+        CardView vopen4 = findViewById(R.id.carde4);
 
         // The banner only exists once ad initialization has succeeded
         vopen1.setOnClickListener(new View.OnClickListener() {

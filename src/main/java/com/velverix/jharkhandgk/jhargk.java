@@ -72,33 +72,33 @@ public class jhargk extends AppCompatActivity {
 
         // All 27 ids must exist in activity_jhgk. A missing id makes findViewById return null, and
         // the matching setOnClickListener call then throws during onCreate.
-        Button cusbt1=(Button) findViewById(R.id.cusbtny1);
-        Button cusbt2=(Button) findViewById(R.id.cusbtny2);
-        Button cusbt3=(Button) findViewById(R.id.cusbtny3);
-        Button cusbt4=(Button) findViewById(R.id.cusbtny4);
-        Button cusbt5=(Button) findViewById(R.id.cusbtny5);
-        Button cusbt6=(Button) findViewById(R.id.cusbtny6);
-        Button cusbt7=(Button) findViewById(R.id.cusbtny7);
-        Button cusbt8=(Button) findViewById(R.id.cusbtny8);
-        Button cusbt9=(Button) findViewById(R.id.cusbtny9);
-        Button cusbt10=(Button) findViewById(R.id.cusbtny10);
-        Button cusbt11=(Button) findViewById(R.id.cusbtny11);
-        Button cusbt12=(Button) findViewById(R.id.cusbtny12);
-        Button cusbt13=(Button) findViewById(R.id.cusbtny13);
-        Button cusbt14=(Button) findViewById(R.id.cusbtny14);
-        Button cusbt15=(Button) findViewById(R.id.cusbtny15);
-        Button cusbt16=(Button) findViewById(R.id.cusbtny16);
-        Button cusbt17=(Button) findViewById(R.id.cusbtny17);
-        Button cusbt18=(Button) findViewById(R.id.cusbtny18);
-        Button cusbt19=(Button) findViewById(R.id.cusbtny19);
-        Button cusbt20=(Button) findViewById(R.id.cusbtny20);
-        Button cusbt21=(Button) findViewById(R.id.cusbtny21);
-        Button cusbt22=(Button) findViewById(R.id.cusbtny22);
-        Button cusbt23=(Button) findViewById(R.id.cusbtny23);
-        Button cusbt24=(Button) findViewById(R.id.cusbtny24);
-        Button cusbt25=(Button) findViewById(R.id.cusbtny25);
-        Button cusbt26=(Button) findViewById(R.id.cusbtny26);
-        Button cusbt27=(Button) findViewById(R.id.cusbtny27);
+        Button cusbt1=findViewById(R.id.cusbtny1);
+        Button cusbt2=findViewById(R.id.cusbtny2);
+        Button cusbt3=findViewById(R.id.cusbtny3);
+        Button cusbt4=findViewById(R.id.cusbtny4);
+        Button cusbt5=findViewById(R.id.cusbtny5);
+        Button cusbt6=findViewById(R.id.cusbtny6);
+        Button cusbt7=findViewById(R.id.cusbtny7);
+        Button cusbt8=findViewById(R.id.cusbtny8);
+        Button cusbt9=findViewById(R.id.cusbtny9);
+        Button cusbt10=findViewById(R.id.cusbtny10);
+        Button cusbt11=findViewById(R.id.cusbtny11);
+        Button cusbt12=findViewById(R.id.cusbtny12);
+        Button cusbt13=findViewById(R.id.cusbtny13);
+        Button cusbt14=findViewById(R.id.cusbtny14);
+        Button cusbt15=findViewById(R.id.cusbtny15);
+        Button cusbt16=findViewById(R.id.cusbtny16);
+        Button cusbt17=findViewById(R.id.cusbtny17);
+        Button cusbt18=findViewById(R.id.cusbtny18);
+        Button cusbt19=findViewById(R.id.cusbtny19);
+        Button cusbt20=findViewById(R.id.cusbtny20);
+        Button cusbt21=findViewById(R.id.cusbtny21);
+        Button cusbt22=findViewById(R.id.cusbtny22);
+        Button cusbt23=findViewById(R.id.cusbtny23);
+        Button cusbt24=findViewById(R.id.cusbtny24);
+        Button cusbt25=findViewById(R.id.cusbtny25);
+        Button cusbt26=findViewById(R.id.cusbtny26);
+        Button cusbt27=findViewById(R.id.cusbtny27);
 
         // Every listener follows one pattern for button N: "viewpage" comes from viewdocmvN and
         // "viewmes" from gkm1aN. Only the target class differs between buttons. When adding a
