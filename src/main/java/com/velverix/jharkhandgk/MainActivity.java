@@ -73,18 +73,18 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        CardView vopen1 = findViewById(R.id.carde1);
-        CardView vopen2 = findViewById(R.id.carde2);
-        CardView vopen3 = findViewById(R.id.carde3);
-        CardView vopen4 = findViewById(R.id.carde4);
+        CardView card1 = findViewById(R.id.carde1);
+        CardView card2 = findViewById(R.id.carde2);
+        CardView card3 = findViewById(R.id.carde3);
+        CardView card4 = findViewById(R.id.carde4);
 
         // The banner only exists once ad initialization has succeeded
-        vopen1.setOnClickListener(new View.OnClickListener() {
+        card1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View vopen11) {
+            public void onClick(View v) {
 
-                Intent gopen1 = new Intent(MainActivity.this, jhargk.class);
-                startActivity(gopen1);
+                Intent intent = new Intent(MainActivity.this, jhargk.class);
+                startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
                 }
@@ -92,16 +92,16 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        vopen2.setOnClickListener(new View.OnClickListener() {
+        card2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View vopen22) {
+            public void onClick(View v) {
                 // When an interstitial is ready, navigation is deferred to onAdClosed. Otherwise
                 // the quiz opens at once.
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     interstitialAd.showAd(MainActivity.this);
                 } else {
-                    Intent gopen2 = new Intent(MainActivity.this, Jharquiz.class);
-                    startActivity(gopen2);
+                    Intent intent = new Intent(MainActivity.this, Jharquiz.class);
+                    startActivity(intent);
                     if (levelPlayBanner != null) {
                         levelPlayBanner.destroy();
                     }
@@ -109,22 +109,22 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        vopen3.setOnClickListener(new View.OnClickListener() {
+        card3.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View vopen33) {
-                Intent gopen3 = new Intent(MainActivity.this, Miclact.class);
-                startActivity(gopen3);
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, Miclact.class);
+                startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
                 }
 
             }
         });
-        vopen4.setOnClickListener(new View.OnClickListener() {
+        card4.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View vopen44) {
-                Intent gopen4 = new Intent(MainActivity.this, Quespdfet.class);
-                startActivity(gopen4);
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, Quespdfet.class);
+                startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
                 }
@@ -190,8 +190,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id01 = item.getItemId();
-        switch(id01) {
+        int itemId = item.getItemId();
+        switch(itemId) {
             case R.id.vsharethis:
                 shareurl();
                 break;
@@ -324,8 +324,8 @@ public class MainActivity extends AppCompatActivity {
                 // This finishes the card-two click that showed the ad, so it repeats the direct
                 // path: open the quiz and destroy the banner. The next ad is loaded for the next
                 // click.
-                Intent gopen2 = new Intent(MainActivity.this, Jharquiz.class);
-                startActivity(gopen2);
+                Intent intent = new Intent(MainActivity.this, Jharquiz.class);
+                startActivity(intent);
                 levelPlayBanner.destroy();
                 reloadInterstitialAd();
 
