@@ -38,8 +38,7 @@ import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
  */
 public class Detweb3 extends AppCompatActivity {
     Bundle webbundle;
-    String webget;
-    String webdata;
+    String pageUrl;
     String webmessage;
     String webmes;
     private ProgressBar mProgressBar;
@@ -87,13 +86,12 @@ public class Detweb3 extends AppCompatActivity {
 
 
         webbundle = getIntent().getExtras();
-        // With no extras, webget and webmessage stay null. The page URL comes only from the
+        // With no extras, pageUrl and webmessage stay null. The page URL comes only from the
         // "viewpage" key, which the launching screen must set.
         if(webbundle != null){
-            webget = webbundle.getString("viewpage");
+            pageUrl = webbundle.getString("viewpage");
             webmessage = webbundle.getString("viewmes");
         }
-        webdata = webget;
         goView = findViewById(R.id.goWeb3);
         mProgressBar = findViewById(R.id.progressBar3);
         // WebChromeClient reports progress as 0 to 100, so a max of 100 lets the value be passed
@@ -121,7 +119,7 @@ public class Detweb3 extends AppCompatActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // The page loads only after the clients and settings above are in place, so the first page
         // already gets them.
-        goView.loadUrl(webget);
+        goView.loadUrl(pageUrl);
     }
     /**
      * Shows the progress bar when a page starts and hides it when the page finishes.
