@@ -82,11 +82,10 @@ public class Jharquiz extends AppCompatActivity {
         // open Detweb3. The extra keys "viewpage" and "viewmes" must match what the target reads,
         // as Detweb3 does.
         cusbtnq1.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb2.class);
-            String getqz = getString(R.string.gkq1);
-            intents.putExtra("viewpage", getString(R.string.viewdocq1));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb2.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq1));
+            intent.putExtra("viewmes", getString(R.string.gkq1));
+            startActivity(intent);
             // The banner is destroyed once the next screen is started. onRestart builds a new one
             // when the user returns.
             if (levelPlayBanner != null) {
@@ -94,81 +93,73 @@ public class Jharquiz extends AppCompatActivity {
             }
         });
         cusbtnq2.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb1.class);
-            String getqz = getString(R.string.gkq2);
-            intents.putExtra("viewpage", getString(R.string.viewdocq2));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb1.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq2));
+            intent.putExtra("viewmes", getString(R.string.gkq2));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq3.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb2.class);
-            String getqz = getString(R.string.gkq3);
-            intents.putExtra("viewpage", getString(R.string.viewdocq3));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb2.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq3));
+            intent.putExtra("viewmes", getString(R.string.gkq3));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq4.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb3.class);
-            String getqz = getString(R.string.gkq4);
-            intents.putExtra("viewpage", getString(R.string.viewdocq4));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb3.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq4));
+            intent.putExtra("viewmes", getString(R.string.gkq4));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq5.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb2.class);
-            String getqz = getString(R.string.gkq5);
-            intents.putExtra("viewpage", getString(R.string.viewdocq5));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb2.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq5));
+            intent.putExtra("viewmes", getString(R.string.gkq5));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq6.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb3.class);
-            String getqz = getString(R.string.gkq6);
-            intents.putExtra("viewpage", getString(R.string.viewdocq6));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb3.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq6));
+            intent.putExtra("viewmes", getString(R.string.gkq6));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq7.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb2.class);
-            String getqz = getString(R.string.gkq7);
-            intents.putExtra("viewpage", getString(R.string.viewdocq7));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb2.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq7));
+            intent.putExtra("viewmes", getString(R.string.gkq7));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq8.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb1.class);
-            String getqz = getString(R.string.gkq8);
-            intents.putExtra("viewpage", getString(R.string.viewdocq8));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb1.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq8));
+            intent.putExtra("viewmes", getString(R.string.gkq8));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
         });
         cusbtnq9.setOnClickListener(v->{
-            Intent intents = new Intent(Jharquiz.this, Detweb2.class);
-            String getqz = getString(R.string.gkq9);
-            intents.putExtra("viewpage", getString(R.string.viewdocq9));
-            intents.putExtra("viewmes", getqz);
-            startActivity(intents);
+            Intent intent = new Intent(Jharquiz.this, Detweb2.class);
+            intent.putExtra("viewpage", getString(R.string.viewdocq9));
+            intent.putExtra("viewmes", getString(R.string.gkq9));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }

@@ -57,10 +57,10 @@ public class Quespdfet extends AppCompatActivity {
 
     private void openPaper(int buttonId, int viewpage, int viewmes) {
         findViewById(buttonId).setOnClickListener(v -> {
-            Intent intents = new Intent(Quespdfet.this, Detweb3.class);
-            intents.putExtra("viewpage", getString(viewpage));
-            intents.putExtra("viewmes", getString(viewmes));
-            startActivity(intents);
+            Intent intent = new Intent(Quespdfet.this, Detweb3.class);
+            intent.putExtra("viewpage", getString(viewpage));
+            intent.putExtra("viewmes", getString(viewmes));
+            startActivity(intent);
             if (levelPlayBanner != null) {
                 levelPlayBanner.destroy();
             }
