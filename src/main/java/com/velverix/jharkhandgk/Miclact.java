@@ -127,8 +127,8 @@ public class Miclact extends AppCompatActivity {
             @Override
             public void onClick(View currpbutton1) {
                 Intent intent = new Intent(Miclact.this, Detweb2.class);
-                String mes = getString(R.string.viewdoccurrp1);
-                intent.putExtra("viewpage",mes);
+                String viewdoc = getString(R.string.viewdoccurrp1);
+                intent.putExtra("viewpage", viewdoc);
                 startActivity(intent);
                 // This handler and every click handler below use the same order: start the next
                 // screen, then destroy the banner. onRestart creates a new banner when the user
@@ -144,8 +144,8 @@ public class Miclact extends AppCompatActivity {
             @Override
             public void onClick(View currpbutton2) {
                 Intent intent = new Intent(Miclact.this, Detweb2.class);
-                String mes = getString(R.string.viewdoccurrp2);
-                intent.putExtra("viewpage",mes);
+                String viewdoc = getString(R.string.viewdoccurrp2);
+                intent.putExtra("viewpage", viewdoc);
                 startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
@@ -160,8 +160,8 @@ public class Miclact extends AppCompatActivity {
                 // currp3 opens Detweb1, while currp1, currp2 and currp4 open Detweb2. Keep this
                 // mapping when editing the group.
                 Intent intent = new Intent(Miclact.this, Detweb1.class);
-                String mes = getString(R.string.viewdoccurrp3);
-                intent.putExtra("viewpage", mes);
+                String viewdoc = getString(R.string.viewdoccurrp3);
+                intent.putExtra("viewpage", viewdoc);
                 startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
@@ -172,8 +172,8 @@ public class Miclact extends AppCompatActivity {
             @Override
             public void onClick(View currpbutton4) {
                 Intent intent = new Intent(Miclact.this, Detweb2.class);
-                String mes = getString(R.string.viewdoccurrp4);
-                intent.putExtra("viewpage", mes);
+                String viewdoc = getString(R.string.viewdoccurrp4);
+                intent.putExtra("viewpage", viewdoc);
                 startActivity(intent);
                 if (levelPlayBanner != null) {
                     levelPlayBanner.destroy();
